@@ -1,0 +1,42 @@
+package com.obtetia.guruprakash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoverTest {
+    @Test
+    public void splashOpensWalleAfterItsTimeAndFinishes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        long begun = System.currentTimeMillis();
+        cover splash = Host.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        assertEquals(R.drawable.cover2, Host.picture(splash.tmain));
+        assertEquals(R.drawable.cover, Host.picture(splash.coverView));
+
+        Intent next = Host.awaitStart(splash, 5000);
+
+        assertTrue(System.currentTimeMillis() - begun >= 2000);
+        assertEquals(walle.class.getName(), next.getComponent().getClassName());
+        for (int i = 0; i < 20 && !splash.isFinishing(); i++) {
+            Thread.sleep(50); // the splash's thread finishes it right after starting walle
+        }
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backFinishesTheSplash() throws Exception {
+        cover splash = Host.start(new Intent(RuntimeEnvironment.getApplication(), cover.class));
+
+        splash.onBackPressed();
+
+        assertTrue(splash.isFinishing());
+        Host.awaitStart(splash, 5000); // lets the splash's thread end within this test
+    }
+}
