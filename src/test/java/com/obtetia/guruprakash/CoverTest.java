@@ -3,7 +3,6 @@ package com.obtetia.guruprakash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,9 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 public class CoverTest {
     @Test
     public void splashOpensWalleAfterItsTimeAndFinishes() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         long begun = System.currentTimeMillis();
-        cover splash = Host.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        cover splash = Host.start(Host.launchIntent());
         assertEquals(R.drawable.cover2, Host.picture(splash.tmain));
         assertEquals(R.drawable.cover, Host.picture(splash.coverView));
 

@@ -3,6 +3,7 @@ package com.obtetia.guruprakash;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -12,6 +13,7 @@ import java.io.File;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTypeface;
@@ -21,13 +23,22 @@ import org.robolectric.shadows.util.DataSource;
 final class Host {
     static final String TRACK = "android.resource://com.obtetia.guruprakash/" + R.raw.g;
 
-    /** Robolectric's MediaPlayer plays only a source it was told of; the length is read from the committed track. */
-    static int registerTrack() throws Exception {
+    /** The committed track's length in milliseconds. */
+    static int trackLength() throws Exception {
         try (AudioInputStream in = AudioSystem.getAudioInputStream(new File("src/main/res/raw/g.wav"))) {
-            int duration = (int) (in.getFrameLength() * 1000 / in.getFormat().getFrameRate());
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(TRACK), new ShadowMediaPlayer.MediaInfo(duration, 0));
-            return duration;
+            return (int) (in.getFrameLength() * 1000 / in.getFormat().getFrameRate());
         }
+    }
+
+    /** Robolectric's MediaPlayer plays only a source it was told of. */
+    static void registerTrack() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(TRACK), new ShadowMediaPlayer.MediaInfo(trackLength(), 0));
+    }
+
+    /** The intent that a phone's launcher opens the app with, from the package manager. */
+    static Intent launchIntent() {
+        Context context = RuntimeEnvironment.getApplication();
+        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     }
 
     /** Builds the activity that an intent names, from that very intent, and shows it. */
@@ -51,7 +62,7 @@ final class Host {
     /** walle as the app opens it: from the intent that the splash starts. */
     static walle walle() throws Exception {
         registerTrack();
-        return start(awaitStart(Robolectric.buildActivity(cover.class).setup().get(), 5000));
+        return start(awaitStart(start(launchIntent()), 5000));
     }
 
     /** The asset that a typeface was made from. */

@@ -1,7 +1,6 @@
 package com.obtetia.guruprakash;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +8,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start: Robolectric hosts the app as a phone's launcher would. It opens the app's launch activity, lets the
@@ -21,8 +19,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         Host.registerTrack();
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent intent = Host.launchIntent();
         Activity screen = Host.start(intent);
         while ((intent = Host.awaitStart(screen, 3000)) != null) {
             System.out.println("Opened " + screen.getLocalClassName() + ", which started " + intent.getComponent().getShortClassName());

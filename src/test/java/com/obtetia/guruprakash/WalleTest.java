@@ -29,7 +29,7 @@ public class WalleTest {
         assertEquals(R.drawable.main, Host.picture(screen.rootLayout));
         assertEquals("PAUSE", screen.playButton.getText().toString());
         assertTrue(screen.mediaPlayer.isPlaying());
-        assertEquals(Host.registerTrack(), screen.progressBar.getMax());
+        assertEquals(Host.trackLength(), screen.progressBar.getMax());
     }
 
     @Test
@@ -56,7 +56,7 @@ public class WalleTest {
         idle(1000);
         assertEquals(2000, screen.progressBar.getProgress());
 
-        idle(Host.registerTrack());
+        idle(Host.trackLength());
         assertEquals("PLAY", screen.playButton.getText().toString());
         assertEquals(0, screen.progressBar.getProgress());
     }
