@@ -115,13 +115,16 @@ public class cover extends Activity
                 catch(InterruptedException e) {}
                 finally
                 {
-                	// The finally block also runs on interruption, so walle always opens and the
-                	// splash always finishes.
+                	// The finally block also runs on interruption. A splash that back has already
+                	// finished opens nothing.
+                	if (!isFinishing())
+                	{
                 	System.gc();
                 	Intent intent = new Intent(getApplicationContext(), walle.class);
                 	startActivity(intent);
                 	finish();
                 	overridePendingTransition(R.anim.go2, R.anim.go1);                	
+                	}
                 }
             }
         };

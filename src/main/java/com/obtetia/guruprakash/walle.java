@@ -278,7 +278,7 @@ public class walle extends Activity {
 				mediaPlayer.pause();
 			}
 		}else{
-			progressBar.setVisibility(-1);
+			progressBar.setVisibility(View.INVISIBLE);
 			playButton.setText("PLAY");
 			mediaPlayer.pause();
 			
@@ -309,6 +309,7 @@ public class walle extends Activity {
 		if(mediaPlayer.isPlaying()){
 			mediaPlayer.stop();
 		}
+		mediaPlayer.release();
 		mediaPlayer=null;
 		if(sdkVersion.intValue()<16){
 			rootLayout.setBackgroundDrawable(null);
@@ -385,6 +386,8 @@ public class walle extends Activity {
  			finish();
  			overridePendingTransition(R.anim.go2, R.anim.go1);
  		}
+        	// handled here, so the key's release doesn't run onBackPressed as well
+        	return true;
  		}
        return super.onKeyDown(keyCode, event);
     }   

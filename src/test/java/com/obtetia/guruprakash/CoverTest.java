@@ -1,6 +1,7 @@
 package com.obtetia.guruprakash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -29,12 +30,12 @@ public class CoverTest {
     }
 
     @Test
-    public void backFinishesTheSplash() throws Exception {
+    public void backFinishesTheSplashAndOpensNothing() throws Exception {
         cover splash = Host.start(new Intent(RuntimeEnvironment.getApplication(), cover.class));
 
         splash.onBackPressed();
 
         assertTrue(splash.isFinishing());
-        Host.awaitStart(splash, 5000); // lets the splash's thread end within this test
+        assertNull(Host.awaitStart(splash, 3000)); // the splash's thread ends and opens no walle
     }
 }

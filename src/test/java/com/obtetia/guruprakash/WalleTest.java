@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,7 +15,10 @@ import android.view.View;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalleTest {
@@ -129,5 +133,16 @@ public class WalleTest {
         screen.playButton.performClick();
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void destroyReleasesThePlayer() throws Exception {
+        Host.registerTrack();
+        ActivityController<walle> controller = Robolectric.buildActivity(walle.class).setup();
+        MediaPlayer player = controller.get().mediaPlayer;
+
+        controller.destroy();
+
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }
