@@ -56,8 +56,8 @@ public class cover extends Activity
     	        window.setNavigationBarColor(Color.rgb(0, 0, 0));
     	}
     	
-    	tmain = (LinearLayout) findViewById(R.id.tmain);
-        coverView = (TextView) findViewById(R.id.b1);  
+    	tmain = findViewById(R.id.tmain);
+        coverView = findViewById(R.id.b1);  
         
         sdk = android.os.Build.VERSION.SDK_INT;    
         if (Build.VERSION.SDK_INT >= 11) 

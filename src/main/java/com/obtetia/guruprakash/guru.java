@@ -87,8 +87,8 @@ public class guru extends Activity
     	}
 		
 		
-		tmain = (TableLayout)findViewById(R.id.tmain);
-		gridView = (GridView)findViewById(R.id.gv1);
+		tmain = findViewById(R.id.tmain);
+		gridView = findViewById(R.id.gv1);
 		
 		// setLayerType is available from API 11.
 		if (Build.VERSION.SDK_INT >= 11) 
@@ -230,8 +230,8 @@ public class guru extends Activity
 	      {
 	        holder = new ViewHolder();
 	        view = inflater.inflate(R.layout.grid, null);
-	        holder.tv1 = (TextView) view.findViewById(R.id.textView1);
-	        holder.iv1 = (ImageView) view.findViewById(R.id.imageView1);
+	        holder.tv1 = view.findViewById(R.id.textView1);
+	        holder.iv1 = view.findViewById(R.id.imageView1);
 	        view.setTag(holder);
 	      }
 	      else

@@ -54,22 +54,22 @@ public class walle extends Activity {
 			window.setStatusBarColor(Color.rgb(0, 0, 0));
 			window.setNavigationBarColor(Color.rgb(0, 0, 0));
 		}
-		rootLayout=(LinearLayout)findViewById(R.id.sv);
-		table1=(TableLayout)findViewById(R.id.t1);
-		table2=(TableLayout)findViewById(R.id.t2);
-		table3=(TableLayout)findViewById(R.id.t3);
-		table4=(TableLayout)findViewById(R.id.t4);
-		table5=(TableLayout)findViewById(R.id.t5);
-		skipTrackButton=(TextView)findViewById(R.id.b1);
-		guruButton=(TextView)findViewById(R.id.b2);
-		popupButton=(TextView)findViewById(R.id.b3);
-		playButton=(TextView)findViewById(R.id.b5);
-		progressBar=(SeekBar)findViewById(R.id.b4);
-		row1=(TableRow)findViewById(R.id.r1);
-		row2=(TableRow)findViewById(R.id.r2);
-		row3=(TableRow)findViewById(R.id.r3);
-		row4=(TableRow)findViewById(R.id.r4);
-		row5=(TableRow)findViewById(R.id.r5);
+		rootLayout=findViewById(R.id.sv);
+		table1=findViewById(R.id.t1);
+		table2=findViewById(R.id.t2);
+		table3=findViewById(R.id.t3);
+		table4=findViewById(R.id.t4);
+		table5=findViewById(R.id.t5);
+		skipTrackButton=findViewById(R.id.b1);
+		guruButton=findViewById(R.id.b2);
+		popupButton=findViewById(R.id.b3);
+		playButton=findViewById(R.id.b5);
+		progressBar=findViewById(R.id.b4);
+		row1=findViewById(R.id.r1);
+		row2=findViewById(R.id.r2);
+		row3=findViewById(R.id.r3);
+		row4=findViewById(R.id.r4);
+		row5=findViewById(R.id.r5);
 		
 		DisplayMetrics metrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -89,7 +89,7 @@ public class walle extends Activity {
         size = new Point();
         display.getSize(size);
          
-        if (sdkVersion.intValue() < 16) {
+        if (sdkVersion < 16) {
             // The background is sampled down toward the screen size. setBackgroundDrawable is used
             // below API 16 because setBackground only exists from API 16.
             rootLayout.setBackgroundDrawable(new BitmapDrawable(getResources(),decodeSampledBitmapFromResource(getResources(),R.drawable.main, size.x, size.y)));
@@ -98,33 +98,33 @@ public class walle extends Activity {
         }
         
         // sizes are scaled from a 480x800 reference layout
-        scaledWidthX =screenWidth.intValue()*480/480;
+        scaledWidthX =screenWidth*480/480;
         // Multiplying before dividing keeps precision. For example, on a 1080x1920 screen the
         // skip-track height is 1920*150/800 = 360 px.
-        scaledHeightX =screenHeight.intValue()*234/800;
-        skipTrackWidth =screenWidth.intValue()*480/480;
-    	skipTrackHeight =screenHeight.intValue()*150/800;
-        guruWidth =screenWidth.intValue()*480/480;
-    	guruHeight =screenHeight.intValue() *247/800;
-    	popupWidth =screenWidth.intValue()*480/480;
-    	popupHeight =screenHeight.intValue()*250/800;
-    	progressWidth =screenWidth.intValue()*480/480;
-   		progressHeight =screenHeight.intValue()*39/800;
-   		playWidth =screenWidth.intValue()*480/480;
-    	playHeight =screenHeight.intValue()*94/800;
-    	skipTrackButton.setMaxWidth(skipTrackWidth.intValue());
-    	skipTrackButton.setMaxHeight(skipTrackHeight.intValue());
-    	guruButton.setMaxWidth(guruWidth.intValue());
-    	guruButton.setMaxHeight(guruHeight.intValue());
-    	popupButton.setMaxWidth(popupWidth.intValue());
-    	popupButton.setMaxHeight(popupHeight.intValue());
-    	playButton.setMaxWidth(playWidth.intValue());
-    	playButton.setMaxHeight(playHeight.intValue());
-        skipTrackParams= new TableRow.LayoutParams(skipTrackWidth.intValue(),skipTrackHeight.intValue());
-    	guruParams = new TableRow.LayoutParams(guruWidth.intValue(),guruHeight.intValue());
-    	popupParams = new TableRow.LayoutParams(popupWidth.intValue(),popupHeight.intValue());
-    	progressParams = new TableRow.LayoutParams(progressWidth.intValue(),progressHeight.intValue());
-    	playParams = new TableRow.LayoutParams(playWidth.intValue(),playHeight.intValue());
+        scaledHeightX =screenHeight*234/800;
+        skipTrackWidth =screenWidth*480/480;
+    	skipTrackHeight =screenHeight*150/800;
+        guruWidth =screenWidth*480/480;
+    	guruHeight =screenHeight *247/800;
+    	popupWidth =screenWidth*480/480;
+    	popupHeight =screenHeight*250/800;
+    	progressWidth =screenWidth*480/480;
+   		progressHeight =screenHeight*39/800;
+   		playWidth =screenWidth*480/480;
+    	playHeight =screenHeight*94/800;
+    	skipTrackButton.setMaxWidth(skipTrackWidth);
+    	skipTrackButton.setMaxHeight(skipTrackHeight);
+    	guruButton.setMaxWidth(guruWidth);
+    	guruButton.setMaxHeight(guruHeight);
+    	popupButton.setMaxWidth(popupWidth);
+    	popupButton.setMaxHeight(popupHeight);
+    	playButton.setMaxWidth(playWidth);
+    	playButton.setMaxHeight(playHeight);
+        skipTrackParams= new TableRow.LayoutParams(skipTrackWidth,skipTrackHeight);
+    	guruParams = new TableRow.LayoutParams(guruWidth,guruHeight);
+    	popupParams = new TableRow.LayoutParams(popupWidth,popupHeight);
+    	progressParams = new TableRow.LayoutParams(progressWidth,progressHeight);
+    	playParams = new TableRow.LayoutParams(playWidth,playHeight);
     	skipTrackButton.setLayoutParams(skipTrackParams);
     	guruButton.setLayoutParams(guruParams);
     	popupButton.setLayoutParams(popupParams);
@@ -154,7 +154,7 @@ public class walle extends Activity {
         });
         // The text is 28 px at 480 px wide and scales linearly, so a 1080 px wide screen gives
         // 28*1080/480 = 63 px.
-        int textSiz=(28*screenWidth.intValue())/480;
+        int textSiz=(28*screenWidth)/480;
         playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSiz);
 		Typeface myTypeface = Typeface.createFromAsset(getAssets(), "fonts/cop.ttf");
         playButton.setTypeface(myTypeface);
@@ -311,7 +311,7 @@ public class walle extends Activity {
 		}
 		mediaPlayer.release();
 		mediaPlayer=null;
-		if(sdkVersion.intValue()<16){
+		if(sdkVersion<16){
 			rootLayout.setBackgroundDrawable(null);
 			skipTrackButton.setBackgroundDrawable(null);
 			guruButton.setBackgroundDrawable(null);
@@ -334,17 +334,17 @@ public class walle extends Activity {
 	public void onResume(){
 		super.onResume();
 		System.gc();
-		if(sdkVersion.intValue()<16){
+		if(sdkVersion<16){
 			skipTrackButton.setBackgroundDrawable(null);
 		} else {
 			skipTrackButton.setBackground(null);
 		}
-		if(sdkVersion.intValue()<16){
+		if(sdkVersion<16){
 			guruButton.setBackgroundDrawable(null);
 		} else {
 			guruButton.setBackground(null);
 		}
-		if(sdkVersion.intValue()<16){
+		if(sdkVersion<16){
 			popupButton.setBackgroundDrawable(null);
 		} else {
 			popupButton.setBackground(null);
@@ -355,17 +355,17 @@ public class walle extends Activity {
 	 public void onRestart(){
 		  super.onRestart();
 		  System.gc();
-		if(sdkVersion.intValue()<16){
+		if(sdkVersion<16){
 			skipTrackButton.setBackgroundDrawable(null);
 		} else {
 			skipTrackButton.setBackground(null);
 		}
-		if(sdkVersion.intValue()<16){
+		if(sdkVersion<16){
 			guruButton.setBackgroundDrawable(null);
 		} else {
 			guruButton.setBackground(null);
 		}
-		if(sdkVersion.intValue()<16){
+		if(sdkVersion<16){
 			popupButton.setBackgroundDrawable(null);
 		} else {
 			popupButton.setBackground(null);
