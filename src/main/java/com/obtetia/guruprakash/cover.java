@@ -60,7 +60,7 @@ public class cover extends Activity
         coverView = findViewById(R.id.b1);  
         
         sdk = android.os.Build.VERSION.SDK_INT;    
-        if (Build.VERSION.SDK_INT >= 11) 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
         {        	
          tmain.setLayerType(View.LAYER_TYPE_HARDWARE, null);
          coverView.setLayerType(View.LAYER_TYPE_HARDWARE, null);         
@@ -79,7 +79,7 @@ public class cover extends Activity
 		 
 		// setBackground was added in API 16, so older devices use setBackgroundDrawable. Both
 		// images are decoded against the display size returned by getSize.
-		if(sdk < 16)
+		if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 		 {
 			tmain.setBackgroundDrawable(new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(), R.drawable.cover2,size.x, size.y)));
 		 }
@@ -88,7 +88,7 @@ public class cover extends Activity
 			 tmain.setBackground(new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(), R.drawable.cover2,size.x, size.y)));
 		 }
 		 
-		 if(sdk < 16)
+		 if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 		 {
 			 coverView.setBackgroundDrawable(new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(), R.drawable.cover,size.x, size.y)));
 		 }
@@ -139,8 +139,8 @@ public class cover extends Activity
     @Override
     public boolean onTouchEvent(MotionEvent paramMotionEvent)
     {
-      // Action 0 is ACTION_DOWN. Returning true consumes every touch event.
-      if (paramMotionEvent.getAction() == 0)
+      // Returning true consumes every touch event.
+      if (paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN)
       {
     	  _active = false;
       }
@@ -151,7 +151,7 @@ public class cover extends Activity
     {
     	super.onDestroy();
     	// Clearing the backgrounds drops the views' references to the decoded bitmaps.
-    	if(sdk < 16)
+    	if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 		 {
 	    	coverView.setBackgroundDrawable(null);
 	    	tmain.setBackgroundDrawable(null);

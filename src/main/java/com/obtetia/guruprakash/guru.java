@@ -91,7 +91,7 @@ public class guru extends Activity
 		gridView = findViewById(R.id.gv1);
 		
 		// setLayerType is available from API 11.
-		if (Build.VERSION.SDK_INT >= 11) 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
      	{
      		tmain.setLayerType(View.LAYER_TYPE_HARDWARE, null);
      		gridView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -107,7 +107,7 @@ public class guru extends Activity
 	    size = new Point();
 	    display.getSize(size);
 	    // setBackground needs API 16; older devices use setBackgroundDrawable.
-	    if(sdk < 16)
+	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    {
 	    	tmain.setBackgroundDrawable(new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(), R.drawable.shade,size.x, size.y)));
 	    }
@@ -254,7 +254,7 @@ public class guru extends Activity
 	      if (position==0)
 	        {
 	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g1,main_hor_cc,main_ver_cc));
-	    	    if(sdk < 16)
+	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
 	    		 }
@@ -266,7 +266,7 @@ public class guru extends Activity
 	      else if(position==1)
 	        {
 	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g2,main_hor_cc,main_ver_cc));
-	    	    if(sdk < 16)
+	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
 	    		 }
@@ -278,7 +278,7 @@ public class guru extends Activity
 	      else if(position==2)
 	        {
 	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g3,main_hor_cc,main_ver_cc));
-	    	    if(sdk < 16)
+	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
 	    		 }
@@ -290,7 +290,7 @@ public class guru extends Activity
 	      else if(position==3)
 	        {
 	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g4,main_hor_cc,main_ver_cc));
-	    	    if(sdk < 16)
+	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
 	    		 }
@@ -302,7 +302,7 @@ public class guru extends Activity
 	      else if(position==4)
 	        {
 	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g5,main_hor_cc,main_ver_cc));
-	    	    if(sdk < 16)
+	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
 	    		 }
@@ -314,7 +314,7 @@ public class guru extends Activity
 	      else if(position==5)
 	        {
 	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g6,main_hor_cc,main_ver_cc));
-	    	    if(sdk < 16)
+	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
 	    		 }
@@ -326,7 +326,7 @@ public class guru extends Activity
 	      else if(position==6)
 	        {
 	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g7,main_hor_cc,main_ver_cc));
-	    	    if(sdk < 16)
+	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
 	    		 }
@@ -338,7 +338,7 @@ public class guru extends Activity
 	      else if(position==7)
 	        {
 	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g8,main_hor_cc,main_ver_cc));
-	    	    if(sdk < 16)
+	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
 	    		 }
@@ -350,7 +350,7 @@ public class guru extends Activity
 	      else if(position==8)
 	        {
 	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g9,main_hor_cc,main_ver_cc));
-	    	    if(sdk < 16)
+	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
 	    		 }
@@ -362,7 +362,7 @@ public class guru extends Activity
 	      else if(position==9)
 	        {
 	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g10,main_hor_cc,main_ver_cc));
-	    	    if(sdk < 16)
+	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
 	    		 }
@@ -386,7 +386,7 @@ public class guru extends Activity
 	{		
 		// Drops the background, the last cell drawable and the grid reference before finishing;
 		// onDestroy repeats the same clearing.
-		if(sdk < 16)
+		if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 		 {
 			tmain.setBackgroundDrawable(null);
 		 }
@@ -405,7 +405,7 @@ public class guru extends Activity
 	{			 
 		 super.onDestroy();
 		 
-		 if(sdk < 16)
+		 if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 		 {
 			tmain.setBackgroundDrawable(null);
 		 }

@@ -115,7 +115,7 @@ public class popup extends Activity {
 
         // View.setLayerType and LAYER_TYPE_HARDWARE exist only from API 11. The hardware layer
         // lets the scroll view's rendering be cached off-screen.
-        if(android.os.Build.VERSION.SDK_INT >= 11) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             sv.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
 
@@ -134,7 +134,7 @@ public class popup extends Activity {
         display.getSize(size);
         // View.setBackground exists only from API 16, so older devices use the deprecated
         // setBackgroundDrawable, which has the same effect.
-        if(sdk < 16){
+        if(sdk < Build.VERSION_CODES.JELLY_BEAN){
             // Because the sample factor is at least 2, the bitmap can come out smaller than the
             // screen. The BitmapDrawable is then stretched to the view's bounds.
             sv.setBackgroundDrawable(new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(), R.drawable.shade, size.x, size.y)));
@@ -341,7 +341,7 @@ public class popup extends Activity {
         // The API branch mirrors the one in onCreate. Detaching the background releases the view's
         // hold on the decoded bitmap drawable. This relies on sv and sdk having been set in
         // onCreate.
-        if(sdk < 16){
+        if(sdk < Build.VERSION_CODES.JELLY_BEAN){
             sv.setBackgroundDrawable(null);
         }
         else {

@@ -47,7 +47,7 @@ public class walle extends Activity {
         System.gc();
         setContentView(R.layout.walle);
         // Status and navigation bar colours can only be set from API 21.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -76,7 +76,7 @@ public class walle extends Activity {
         screenHeight = metrics.heightPixels;
         screenWidth = metrics.widthPixels;
         // setLayerType is only available from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
         	rootLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         	skipTrackButton.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         	guruButton.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -89,7 +89,7 @@ public class walle extends Activity {
         size = new Point();
         display.getSize(size);
          
-        if (sdkVersion < 16) {
+        if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN) {
             // The background is sampled down toward the screen size. setBackgroundDrawable is used
             // below API 16 because setBackground only exists from API 16.
             rootLayout.setBackgroundDrawable(new BitmapDrawable(getResources(),decodeSampledBitmapFromResource(getResources(),R.drawable.main, size.x, size.y)));
@@ -311,7 +311,7 @@ public class walle extends Activity {
 		}
 		mediaPlayer.release();
 		mediaPlayer=null;
-		if(sdkVersion<16){
+		if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN){
 			rootLayout.setBackgroundDrawable(null);
 			skipTrackButton.setBackgroundDrawable(null);
 			guruButton.setBackgroundDrawable(null);
@@ -334,17 +334,17 @@ public class walle extends Activity {
 	public void onResume(){
 		super.onResume();
 		System.gc();
-		if(sdkVersion<16){
+		if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN){
 			skipTrackButton.setBackgroundDrawable(null);
 		} else {
 			skipTrackButton.setBackground(null);
 		}
-		if(sdkVersion<16){
+		if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN){
 			guruButton.setBackgroundDrawable(null);
 		} else {
 			guruButton.setBackground(null);
 		}
-		if(sdkVersion<16){
+		if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN){
 			popupButton.setBackgroundDrawable(null);
 		} else {
 			popupButton.setBackground(null);
@@ -355,17 +355,17 @@ public class walle extends Activity {
 	 public void onRestart(){
 		  super.onRestart();
 		  System.gc();
-		if(sdkVersion<16){
+		if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN){
 			skipTrackButton.setBackgroundDrawable(null);
 		} else {
 			skipTrackButton.setBackground(null);
 		}
-		if(sdkVersion<16){
+		if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN){
 			guruButton.setBackgroundDrawable(null);
 		} else {
 			guruButton.setBackground(null);
 		}
-		if(sdkVersion<16){
+		if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN){
 			popupButton.setBackgroundDrawable(null);
 		} else {
 			popupButton.setBackground(null);
