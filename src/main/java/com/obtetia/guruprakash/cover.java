@@ -99,7 +99,7 @@ public class cover extends Activity
 		 
 		 coverView.setAnimation(splashAnimation);
         // Waits for the splash time, then opens the main screen
-        final Thread splashTread = new Thread() 
+        final Thread splashThread = new Thread() 
         {
             @Override
             public void run() 
@@ -128,7 +128,7 @@ public class cover extends Activity
                 }
             }
         };
-        splashTread.start();
+        splashThread.start();
     }
     @Override
     public void onBackPressed()
@@ -137,10 +137,10 @@ public class cover extends Activity
         overridePendingTransition(R.anim.go2, R.anim.go1);
     }    
     @Override
-    public boolean onTouchEvent(MotionEvent paramMotionEvent)
+    public boolean onTouchEvent(MotionEvent event)
     {
       // Returning true consumes every touch event.
-      if (paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN)
+      if (event.getAction() == MotionEvent.ACTION_DOWN)
       {
     	  _active = false;
       }

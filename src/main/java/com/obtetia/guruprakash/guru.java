@@ -64,9 +64,9 @@ public class guru extends Activity
 	TableRow.LayoutParams layoutParams5;
 	FrameLayout.LayoutParams layoutParams6;
 	RelativeLayout.LayoutParams layoutParams;
-	int main_ver_cc;
-	int main_hor_cc;
-	int textsize_beta;
+	int cellHeight;
+	int cellWidth;
+	int textSize;
 	
 	
 	@Override
@@ -134,23 +134,23 @@ public class guru extends Activity
 		// Cell image size, also used as the decode target for the cell bitmaps. On a 720x1280
 		// screen the width is 720*210/480 = 315 and the height is 1280*258/800 = 412 (412.8
 		// truncated).
-		main_ver_cc = (screenHeight*258)/800;
-		main_hor_cc = (screenWidth*210)/480;
-		layoutParams = new RelativeLayout.LayoutParams(main_hor_cc, main_ver_cc);
+		cellHeight = (screenHeight*258)/800;
+		cellWidth = (screenWidth*210)/480;
+		layoutParams = new RelativeLayout.LayoutParams(cellWidth, cellHeight);
 		// Text size in raw pixels, applied with COMPLEX_UNIT_PX. A 720-pixel-wide screen gives
 		// 720*23/480 = 34.
-		textsize_beta =  (screenWidth*23)/480;
+		textSize =  (screenWidth*23)/480;
 		gridView.setAdapter(new sunadapter(this));		
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 		{
             @Override
             public void onItemClick(AdapterView<?> parent, View view,int position, long id) 
             {            	
-                Intent icl= new Intent(getApplicationContext(), popup.class);
+                Intent intent= new Intent(getApplicationContext(), popup.class);
                 // popup receives a 1-based index as a string, "1" to "10", under the key "gur",
                 // not the 0-based position.
-                icl.putExtra("gur", String.valueOf(position+1));               
-                startActivity(icl);
+                intent.putExtra("gur", String.valueOf(position+1));               
+                startActivity(intent);
                 overridePendingTransition(R.anim.go2, R.anim.go1);
             }
         });
@@ -238,7 +238,7 @@ public class guru extends Activity
 	      {
 	        holder = (ViewHolder) view.getTag();
 	      }
-	      // All cell images share one layout params object of main_hor_cc by main_ver_cc.
+	      // All cell images share one layout params object of cellWidth by cellHeight.
 	      holder.iv1.setLayoutParams(layoutParams);
 	      holder.tv1.setText(s1[position]);
 	      holder.tv1.setTextColor(Color.rgb(255, 255, 255));
@@ -247,13 +247,13 @@ public class guru extends Activity
 	      Typeface tf4 = Typeface.createFromAsset(getAssets(), "fonts/cop.ttf");
 	      holder.tv1.setTypeface(tf4);	      
 	      
-	      holder.tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textsize_beta);
+	      holder.tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 	      
 	      // Position n shows drawable g(n+1). A fresh bitmap is decoded on every call, recycled
 	      // views included, and backgroundDrawable keeps only the latest one.
 	      if (position==0)
 	        {
-	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g1,main_hor_cc,main_ver_cc));
+	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g1,cellWidth,cellHeight));
 	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
@@ -265,7 +265,7 @@ public class guru extends Activity
 	        }
 	      else if(position==1)
 	        {
-	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g2,main_hor_cc,main_ver_cc));
+	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g2,cellWidth,cellHeight));
 	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
@@ -277,7 +277,7 @@ public class guru extends Activity
 	        }
 	      else if(position==2)
 	        {
-	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g3,main_hor_cc,main_ver_cc));
+	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g3,cellWidth,cellHeight));
 	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
@@ -289,7 +289,7 @@ public class guru extends Activity
 	        }
 	      else if(position==3)
 	        {
-	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g4,main_hor_cc,main_ver_cc));
+	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g4,cellWidth,cellHeight));
 	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
@@ -301,7 +301,7 @@ public class guru extends Activity
 	        }
 	      else if(position==4)
 	        {
-	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g5,main_hor_cc,main_ver_cc));
+	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g5,cellWidth,cellHeight));
 	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
@@ -313,7 +313,7 @@ public class guru extends Activity
 	        }
 	      else if(position==5)
 	        {
-	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g6,main_hor_cc,main_ver_cc));
+	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g6,cellWidth,cellHeight));
 	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
@@ -325,7 +325,7 @@ public class guru extends Activity
 	        }
 	      else if(position==6)
 	        {
-	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g7,main_hor_cc,main_ver_cc));
+	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g7,cellWidth,cellHeight));
 	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
@@ -337,7 +337,7 @@ public class guru extends Activity
 	        }
 	      else if(position==7)
 	        {
-	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g8,main_hor_cc,main_ver_cc));
+	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g8,cellWidth,cellHeight));
 	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
@@ -349,7 +349,7 @@ public class guru extends Activity
 	        }
 	      else if(position==8)
 	        {
-	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g9,main_hor_cc,main_ver_cc));
+	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g9,cellWidth,cellHeight));
 	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);
@@ -361,7 +361,7 @@ public class guru extends Activity
 	        }
 	      else if(position==9)
 	        {
-	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g10,main_hor_cc,main_ver_cc));
+	    	  backgroundDrawable = new BitmapDrawable(getResources(), decodeSampledBitmapFromResource(getResources(),R.drawable.g10,cellWidth,cellHeight));
 	    	    if(sdk < Build.VERSION_CODES.JELLY_BEAN)
 	    		 {
 	    	        holder.iv1.setBackgroundDrawable(backgroundDrawable);

@@ -69,7 +69,7 @@ public class popup extends Activity {
     FrameLayout.LayoutParams layoutParams6;
     Integer wi_b_alpha_1, he_b_alpha_1, wi_b_alpha_2, he_b_alpha_2, wi_b_alpha_3, he_b_alpha_3, wi_b_alpha_4, he_b_alpha_4, wi_b_alpha_1x1, wi_b_alpha_5, he_b_alpha_5;
     Integer wi_b_alpha_1x, he_b_alpha_1x;
-    int textsize_beta;
+    int textSize;
     /**
      * Set in onCreate and read again in onDestroy to pick the matching background setter.
      */
@@ -160,30 +160,30 @@ public class popup extends Activity {
         // below the title.
         b2.setPadding(0,padd_main_top,0,0);
         // Fractions are dropped. On a 1080x1920 screen, 619.2 becomes 619 and 472.5 becomes 472.
-        int main_ver_cc = (screenHeight*258)/800;
-        int main_hor_cc = (screenWidth*210)/480;
-        layoutParams = new RelativeLayout.LayoutParams(main_hor_cc,main_ver_cc);
+        int cellHeight = (screenHeight*258)/800;
+        int cellWidth = (screenWidth*210)/480;
+        layoutParams = new RelativeLayout.LayoutParams(cellWidth,cellHeight);
 
 
 
         // On a 720-wide screen this is 34 (34.5 truncated). The fonts below come to 63 and 49
         // pixels on a 1080-wide screen.
-        textsize_beta=(screenWidth*23)/480;
-        int beta_b_font1=(screenWidth*28)/480;
-        int beta_b_font2=(screenWidth*22)/480;
+        textSize=(screenWidth*23)/480;
+        int titleTextSize=(screenWidth*28)/480;
+        int bodyTextSize=(screenWidth*22)/480;
         // The sizes are in raw pixels, so they track screen width, and the system font-scale
         // setting does not enlarge them.
-        b1.setTextSize(TypedValue.COMPLEX_UNIT_PX,beta_b_font1);
-        b2.setTextSize(TypedValue.COMPLEX_UNIT_PX,beta_b_font2);
+        b1.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
+        b2.setTextSize(TypedValue.COMPLEX_UNIT_PX,bodyTextSize);
 
         // Both files must exist under assets/fonts, or createFromAsset fails and onCreate does not
         // finish.
-        Typeface type1 = Typeface.createFromAsset(getAssets(),"fonts/tre.ttf");
-        Typeface type2 = Typeface.createFromAsset(getAssets(),"fonts/cop.ttf");
+        Typeface bodyTypeface = Typeface.createFromAsset(getAssets(),"fonts/tre.ttf");
+        Typeface titleTypeface = Typeface.createFromAsset(getAssets(),"fonts/cop.ttf");
 
         // The second font goes on the title and the first on the body.
-        b1.setTypeface(type2);
-        b2.setTypeface(type1);
+        b1.setTypeface(titleTypeface);
+        b2.setTypeface(bodyTypeface);
 
         b1.setTextColor(Color.rgb(222,222,222));
         b2.setTextColor(Color.rgb(255,255,255));

@@ -31,15 +31,15 @@ import android.widget.TextView;
 public class walle extends Activity {
 	LinearLayout rootLayout;
 	TableLayout table1,table2,table3,table4,table5;
-	TextView skipTrackButton,guruButton,popupButton,playButton;
+	TextView guruPrakashButton,guruButton,popupButton,playButton;
 	SeekBar progressBar; 
 	TableRow row1,row2,row3,row4,row5;
 	Integer sdkVersion;
 	Point size;
 	MediaPlayer mediaPlayer;
 	Integer screenHeight,screenWidth;
-	Integer skipTrackWidth,skipTrackHeight,scaledWidthX,scaledWidthX1,scaledHeightX,guruWidth,guruHeight,popupWidth,popupHeight,progressWidth,progressHeight,playWidth,playHeight;
-	TableRow.LayoutParams skipTrackParams,guruParams,popupParams,progressParams,playParams;
+	Integer guruPrakashWidth,guruPrakashHeight,scaledWidthX,scaledWidthX1,scaledHeightX,guruWidth,guruHeight,popupWidth,popupHeight,progressWidth,progressHeight,playWidth,playHeight;
+	TableRow.LayoutParams guruPrakashParams,guruParams,popupParams,progressParams,playParams;
 	FrameLayout.LayoutParams frameParams;
 	final Handler handler = new Handler();
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class walle extends Activity {
 		table3=findViewById(R.id.t3);
 		table4=findViewById(R.id.t4);
 		table5=findViewById(R.id.t5);
-		skipTrackButton=findViewById(R.id.b1);
+		guruPrakashButton=findViewById(R.id.b1);
 		guruButton=findViewById(R.id.b2);
 		popupButton=findViewById(R.id.b3);
 		playButton=findViewById(R.id.b5);
@@ -78,7 +78,7 @@ public class walle extends Activity {
         // setLayerType is only available from API 11.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
         	rootLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        	skipTrackButton.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        	guruPrakashButton.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         	guruButton.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         	popupButton.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         	playButton.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -100,10 +100,10 @@ public class walle extends Activity {
         // sizes are scaled from a 480x800 reference layout
         scaledWidthX =screenWidth*480/480;
         // Multiplying before dividing keeps precision. For example, on a 1080x1920 screen the
-        // skip-track height is 1920*150/800 = 360 px.
+        // Guru Prakash height is 1920*150/800 = 360 px.
         scaledHeightX =screenHeight*234/800;
-        skipTrackWidth =screenWidth*480/480;
-    	skipTrackHeight =screenHeight*150/800;
+        guruPrakashWidth =screenWidth*480/480;
+    	guruPrakashHeight =screenHeight*150/800;
         guruWidth =screenWidth*480/480;
     	guruHeight =screenHeight *247/800;
     	popupWidth =screenWidth*480/480;
@@ -112,20 +112,20 @@ public class walle extends Activity {
    		progressHeight =screenHeight*39/800;
    		playWidth =screenWidth*480/480;
     	playHeight =screenHeight*94/800;
-    	skipTrackButton.setMaxWidth(skipTrackWidth);
-    	skipTrackButton.setMaxHeight(skipTrackHeight);
+    	guruPrakashButton.setMaxWidth(guruPrakashWidth);
+    	guruPrakashButton.setMaxHeight(guruPrakashHeight);
     	guruButton.setMaxWidth(guruWidth);
     	guruButton.setMaxHeight(guruHeight);
     	popupButton.setMaxWidth(popupWidth);
     	popupButton.setMaxHeight(popupHeight);
     	playButton.setMaxWidth(playWidth);
     	playButton.setMaxHeight(playHeight);
-        skipTrackParams= new TableRow.LayoutParams(skipTrackWidth,skipTrackHeight);
+        guruPrakashParams= new TableRow.LayoutParams(guruPrakashWidth,guruPrakashHeight);
     	guruParams = new TableRow.LayoutParams(guruWidth,guruHeight);
     	popupParams = new TableRow.LayoutParams(popupWidth,popupHeight);
     	progressParams = new TableRow.LayoutParams(progressWidth,progressHeight);
     	playParams = new TableRow.LayoutParams(playWidth,playHeight);
-    	skipTrackButton.setLayoutParams(skipTrackParams);
+    	guruPrakashButton.setLayoutParams(guruPrakashParams);
     	guruButton.setLayoutParams(guruParams);
     	popupButton.setLayoutParams(popupParams);
     	progressBar.setLayoutParams(progressParams);
@@ -161,15 +161,15 @@ public class walle extends Activity {
 		playButton.setTextColor(Color.rgb(255, 255, 255));
 		// butClick compares against this exact string, so it must match there.
 		playButton.setText("PLAY");
-        skipTrackButton.setOnClickListener(new View.OnClickListener() {
+        guruPrakashButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             	System.gc();
-				// The skip-track and popup buttons open the same activity and differ only in the
+				// The Guru Prakash and popup buttons open the same activity and differ only in the
 				// "gur" extra.
-				Intent walleIntent =new Intent(walle.this,popup.class);
-				walleIntent.putExtra("gur","12");
-			    startActivity(walleIntent);
+				Intent intent =new Intent(walle.this,popup.class);
+				intent.putExtra("gur","12");
+			    startActivity(intent);
 				overridePendingTransition(R.anim.go2, R.anim.go1);
             }
         });
@@ -177,8 +177,8 @@ public class walle extends Activity {
             @Override
             public void onClick(View v) {
             	System.gc();
-				Intent walleIntent =new Intent(walle.this,guru.class);
-			    startActivity(walleIntent);
+				Intent intent =new Intent(walle.this,guru.class);
+			    startActivity(intent);
 				overridePendingTransition(R.anim.go2, R.anim.go1);
             }
         });
@@ -186,9 +186,9 @@ public class walle extends Activity {
             @Override
             public void onClick(View v) {
             	System.gc();
-				Intent walleIntent =new Intent(walle.this,popup.class);
-				walleIntent.putExtra("gur","11");
-			    startActivity(walleIntent);
+				Intent intent =new Intent(walle.this,popup.class);
+				intent.putExtra("gur","11");
+			    startActivity(intent);
 				overridePendingTransition(R.anim.go2, R.anim.go1);
             }
         });
@@ -313,16 +313,16 @@ public class walle extends Activity {
 		mediaPlayer=null;
 		if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN){
 			rootLayout.setBackgroundDrawable(null);
-			skipTrackButton.setBackgroundDrawable(null);
+			guruPrakashButton.setBackgroundDrawable(null);
 			guruButton.setBackgroundDrawable(null);
 			popupButton.setBackgroundDrawable(null);
 		} else {
 			rootLayout.setBackground(null);
-			skipTrackButton.setBackground(null);
+			guruPrakashButton.setBackground(null);
 			guruButton.setBackground(null);
 			popupButton.setBackground(null);
 		}
-		skipTrackParams=null;
+		guruPrakashParams=null;
 		guruParams=null;
 		popupParams=null;
 		progressParams=null;
@@ -335,9 +335,9 @@ public class walle extends Activity {
 		super.onResume();
 		System.gc();
 		if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN){
-			skipTrackButton.setBackgroundDrawable(null);
+			guruPrakashButton.setBackgroundDrawable(null);
 		} else {
-			skipTrackButton.setBackground(null);
+			guruPrakashButton.setBackground(null);
 		}
 		if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN){
 			guruButton.setBackgroundDrawable(null);
@@ -356,9 +356,9 @@ public class walle extends Activity {
 		  super.onRestart();
 		  System.gc();
 		if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN){
-			skipTrackButton.setBackgroundDrawable(null);
+			guruPrakashButton.setBackgroundDrawable(null);
 		} else {
-			skipTrackButton.setBackground(null);
+			guruPrakashButton.setBackground(null);
 		}
 		if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN){
 			guruButton.setBackgroundDrawable(null);

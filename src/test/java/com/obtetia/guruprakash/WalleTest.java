@@ -116,7 +116,7 @@ public class WalleTest {
     @Test
     public void guruPrakashOpensItsPage() throws Exception {
         walle screen = Host.walle();
-        assertOpensPage(screen, screen.skipTrackButton, "12", "Guru\nPrakash");
+        assertOpensPage(screen, screen.guruPrakashButton, "12", "Guru\nPrakash");
     }
 
     @Test
