@@ -244,8 +244,7 @@ public class guru extends Activity
 	      holder.tv1.setTextColor(Color.rgb(255, 255, 255));
 	      
 	      // The typeface is loaded from assets again on every getView call.
-	      Typeface tf4 = Typeface.createFromAsset(getAssets(), "fonts/cop.ttf");
-	      holder.tv1.setTypeface(tf4);	      
+	      holder.tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cop.ttf"));
 	      
 	      holder.tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 	      

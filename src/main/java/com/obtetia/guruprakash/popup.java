@@ -98,11 +98,10 @@ public class popup extends Activity {
             window.setNavigationBarColor(Color.rgb(0,0,0));
         }
 
-        Bundle bun1 = getIntent().getExtras();
         // The launching intent must carry extras. Without any, getExtras() returns null and this
         // line throws. If the "gur" key is absent, gur is null and the first matches() call below
         // throws.
-        String gur = bun1.getString("gur");
+        String gur = getIntent().getExtras().getString("gur");
 
         tmain= findViewById(R.id.tmain);
         sv= findViewById(R.id.sv);

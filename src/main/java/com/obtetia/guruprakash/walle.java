@@ -140,8 +140,7 @@ public class walle extends Activity {
                 // Touch seeks apply only while playing. Returning false lets the SeekBar still
                 // handle the touch and move its thumb.
                 if (mediaPlayer.isPlaying()) {
-					SeekBar sb = progressBar;
-					mediaPlayer.seekTo(sb.getProgress());
+					mediaPlayer.seekTo(progressBar.getProgress());
 				}
                 return false;
             }
@@ -156,8 +155,7 @@ public class walle extends Activity {
         // 28*1080/480 = 63 px.
         int textSiz=(28*screenWidth)/480;
         playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSiz);
-		Typeface myTypeface = Typeface.createFromAsset(getAssets(), "fonts/cop.ttf");
-        playButton.setTypeface(myTypeface);
+        playButton.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cop.ttf"));
 		playButton.setTextColor(Color.rgb(255, 255, 255));
 		// butClick compares against this exact string, so it must match there.
 		playButton.setText("PLAY");
@@ -264,9 +262,7 @@ public class walle extends Activity {
 	 * to exactly "PLAY" or "PAUSE" wherever it changes.
 	 */
 	public void butClick(){
-		String play;
-		play = playButton.getText().toString();
-		if(play.matches("PLAY")){
+		if(playButton.getText().toString().matches("PLAY")){
 			try {
 				mediaPlayer.start();
 				progressBar.setVisibility(1);
